@@ -45,12 +45,11 @@ public class Main extends JavaPlugin implements Listener {
 			out.writeUTF("Connect");
 			out.writeUTF(server);
 			p.sendMessage(prefixo + getConfig().getString("Conectado").replace("&", "§"));
+			p.sendPluginMessage(this, "BungeeCord", b.toByteArray());
 		}catch(Exception e){
 			e.printStackTrace();
 			p.sendMessage(prefixo + getConfig().getString("ServerOffline").replace("&", "§").replace("%server%", server));
 		}
-		// This runs even after the catch block, with whatever bytes were written.
-		p.sendPluginMessage(this, "BungeeCord", b.toByteArray());
 	}
 	
 	
